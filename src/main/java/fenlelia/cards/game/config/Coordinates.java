@@ -892,6 +892,14 @@ public class Coordinates extends Actor {
         return helpText_Y;
     }
 
+    public float getAvatar_Wight() {
+        return avatar_Wight;
+    }
+
+    public float getAvatar_Height() {
+        return avatar_Height;
+    }
+
     public float getAvatarUser_X() {
         return avatarUser_X;
     }
