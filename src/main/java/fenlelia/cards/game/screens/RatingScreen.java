@@ -215,14 +215,14 @@ public class RatingScreen implements Screen {
         if(findName == false) { memoryResetNameTopBoolean = false; }
     }
     /**
-     * Returns true as soon as any namesArray entry is == to stored name 0 or name 1; rows 2 to 5
+     * Returns true as soon as any namesArray entry equals stored name 0 or name 1; rows 2 to 5
      * are not checked.
      */
     public boolean findName() {
         boolean findName = false;
         for(String check:namesArray) {
-            if(PrefStore.getInstance().getPrefMemoryName0() == check||
-                    PrefStore.getInstance().getPrefMemoryName1() == check ) {
+            if(check.equals(PrefStore.getInstance().getPrefMemoryName0())||
+                    check.equals(PrefStore.getInstance().getPrefMemoryName1())) {
                 findName = true;   break; }
         }
         return findName;
@@ -1039,10 +1039,10 @@ public class RatingScreen implements Screen {
     }
 
     /**
-     * Row 0 gets a random count within the level's TOP limits (50..100 at level 0). Rows 1, 2, 4
-     * and 5 subtract growing random gaps from the stored Star0; e.g. Star0 = 80 gives row 1
-     * 76..79, row 2 72..75, row 4 64..67 and row 5 60..63. Star0 must be saved before any other
-     * row is built.
+     * Row 0 gets a random count within the level's TOP limits (50..100 at level 0). Rows 1 to 5
+     * subtract growing random gaps from the stored Star0; e.g. Star0 = 80 gives row 1 76..79,
+     * row 2 72..75, row 3 68..71, row 4 64..67 and row 5 60..63. Star0 must be saved before any
+     * other row is built.
      */
     public int createRandomStar(int i) {
         int starr = 0;
@@ -1060,8 +1060,7 @@ public class RatingScreen implements Screen {
         }
         if (i == 3) {
             starr = PrefStore.getInstance().getPrefMemoryStar0()-(MathUtils.random(9, 12));
-            PrefStore.getInstance().setPrefMemoryStar3(
-                    PrefStore.getInstance().getPrefMemoryStar2()+(MathUtils.random(1, 3)));
+            PrefStore.getInstance().setPrefMemoryStar3(starr);
         }
         if (i == 4) {
             starr = PrefStore.getInstance().getPrefMemoryStar0()-(MathUtils.random(13, 16));

@@ -1,0 +1,25 @@
+package fenlelia.cards.game.screens;
+
+import static fenlelia.cards.game.GdxTestSupport.find;
+import static fenlelia.cards.game.GdxTestSupport.game;
+import static fenlelia.cards.game.GdxTestSupport.tap;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import fenlelia.cards.game.GdxTestSupport;
+
+/** Job 7: the rules panel. */
+public class ScreenInfoTest {
+
+    @Test
+    public void infoShowsTheRulesAndBackReturnsToNewGame() {
+        GdxTestSupport.start(null);
+        tap("createGameButton");
+        tap("buttonInfo");
+        assertTrue(game.getScreen() instanceof ScreenInfo);
+        find("infoActor");
+        tap("backButton");
+        assertTrue(game.getScreen() instanceof NewGameScreen);
+    }
+}
