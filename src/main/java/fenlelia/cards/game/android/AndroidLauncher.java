@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -89,6 +90,9 @@ public class AndroidLauncher extends AndroidApplication implements GoogleInterfa
         initialize(new StartGame(this), config); //Запускаем игру
         // Hides the status bar and keeps the display from dimming while the game runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); //настройка экрана
+        // The Yandex banner is laid over the game view; showAdsBanner brings it to the front.
+        bannerAdYandex = new BannerAdView(this); bannerAdYandex.setAdUnitId(BANNER_YANDEX_ID); //баннер Яндекс
+        addContentView(bannerAdYandex, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this); //инициализация аналитики
         MobileAds.initialize(this, new OnInitializationCompleteListener() { //Инициализация Admob
             @Override

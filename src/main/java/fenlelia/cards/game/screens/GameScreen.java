@@ -895,10 +895,11 @@ public class GameScreen implements Screen {
         float startX = screenWight / 2 - (c.getCardsMU_Wight() + offset * (count - 1)) / 2;
         for (int i = 0; i < count; i++) {
             DeskCards card = hands[USER].get(i);
-            c.setSquareX(i, startX + offset * i);
+            // Coordinates keeps the first 40 places.
+            if (i < 40) c.setSquareX(i, startX + offset * i);
             card.clearActions();
             card.toFront();
-            card.addAction(Actions.parallel(Actions.moveTo(c.getSquareX(i), handY, flightTime),
+            card.addAction(Actions.parallel(Actions.moveTo(startX + offset * i, handY, flightTime),
                     Actions.sizeTo(c.getCardsMU_Wight(), c.getCardsMU_Height(), flightTime)));
         }
     }

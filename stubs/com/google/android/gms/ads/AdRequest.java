@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads), which cannot be had here: only what
+// AndroidLauncher uses, with no network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

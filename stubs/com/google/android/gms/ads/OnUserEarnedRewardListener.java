@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads), which cannot be had here: only what
+// AndroidLauncher uses, with no network.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

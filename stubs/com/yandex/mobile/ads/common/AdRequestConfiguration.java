@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.mobile.ads), which cannot be had here: only
+// what AndroidLauncher uses, with no network.
+package com.yandex.mobile.ads.common;
+
+public class AdRequestConfiguration {
+    public static class Builder {
+        public Builder(String adUnitId) { }
+        public AdRequestConfiguration build() { return new AdRequestConfiguration(); }
+    }
+}

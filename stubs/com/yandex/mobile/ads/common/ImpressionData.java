@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.mobile.ads), which cannot be had here: only
+// what AndroidLauncher uses, with no network.
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData { }

@@ -1,0 +1,15 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.mobile.ads), which cannot be had here: only
+// what AndroidLauncher uses, with no network.
+package com.yandex.mobile.ads.rewarded;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface RewardedAdEventListener {
+    void onAdShown();
+    void onAdFailedToShow(AdError adError);
+    void onAdDismissed();
+    void onAdClicked();
+    void onAdImpression(ImpressionData impressionData);
+    void onRewarded(Reward reward);
+}
