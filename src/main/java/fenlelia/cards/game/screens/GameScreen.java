@@ -207,7 +207,7 @@ public class GameScreen implements Screen {
         button.setName(name);
         button.setSize(c.getButtonsPanel_Wight(), c.getButtonsPanel_Height());
         button.setPosition(c.getButtonsPanel_X(), c.getButtonsPanel_Y());
-        button.setVisible(false);
+        showButton(button, false);
         button.addListener(new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int b) {
                 playSound("buttonSound");
@@ -761,9 +761,9 @@ public class GameScreen implements Screen {
             pass(USER);
             return;
         }
-        buttonBito.setVisible(attacking && attacker == USER && !defenderTakes);
-        buttonPass.setVisible(attacking && (attacker != USER || defenderTakes));
-        buttonTake.setVisible(defender == USER && tableAttack.size > 0);
+        showButton(buttonBito, attacking && attacker == USER && !defenderTakes);
+        showButton(buttonPass, attacking && (attacker != USER || defenderTakes));
+        showButton(buttonTake, defender == USER && tableAttack.size > 0);
         showTransferSign(defender == USER);
         String text;
         if (tableAttack.size == 0) text = en() ? "Your move: drag a card to the table" : "Ваш ход: положите карту на стол";
@@ -799,10 +799,16 @@ public class GameScreen implements Screen {
     }
 
     void hideUserOptions() {
-        buttonBito.setVisible(false);
-        buttonPass.setVisible(false);
-        buttonTake.setVisible(false);
+        showButton(buttonBito, false);
+        showButton(buttonPass, false);
+        showButton(buttonTake, false);
         showTransferSign(false);
+    }
+
+    /** The actors' own hit() ignores visibility, so a hidden button is made untouchable too. */
+    static void showButton(Actor button, boolean show) {
+        button.setVisible(show);
+        button.setTouchable(show ? Touchable.enabled : Touchable.disabled);
     }
 
     void onPanelButton(ScreenSetingsRuEng button) {

@@ -67,8 +67,9 @@ public class GameScreenTest {
             tap("buttonTake");
             return;
         }
+        // Leads, throws in while fewer than two cards lie there, then says Bito or Pass.
         for (DeskCards card : screen.hands[GameScreen.USER]) {
-            if (screen.canAttackWith(GameScreen.USER, card)) {
+            if (screen.canAttackWith(GameScreen.USER, card) && screen.tableAttack.size < 2) {
                 dragTo(screen, card, card.getX() + card.getWidth() / 2, card.getY() + card.getHeight() * 2.5f);
                 return;
             }
