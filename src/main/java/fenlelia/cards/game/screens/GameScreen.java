@@ -1080,6 +1080,11 @@ public class GameScreen implements Screen {
             });
             groupFrames.addActor(button);
         }
+        // The caps stay in sight over the frame, the user's too.
+        for (int seat = 0; seat < 4; seat++) {
+            Actor cap = stageGame.getRoot().findActor("cap" + seat);
+            if (cap != null) cap.toFront();
+        }
     }
 
     void addEndText(int sprite, float x, float y, float wight, float height) {
