@@ -512,21 +512,12 @@ public class GameScreen implements Screen {
         afterPlay(seat);
     }
 
+    /** The defender adds a card and attacks; the next player defends. */
     void playTransfer(int seat, DeskCards card) {
-        int newDefender = nextInPlay(seat);
         playAttack(seat, card);
-        players[seat].setiPerevodDid(true);
         speak(seat, 3);
-        attacker = seat;
-        defender = newDefender;
-        defenderCardsAtStart = hands[defender].size;
-        for (ButtonsActor player : players) {
-            player.setiHod(false);
-            player.setiOtbiv(false);
-        }
-        players[attacker].setiHod(true);
-        players[defender].setiOtbiv(true);
-        markTurn();
+        startBout(seat);
+        players[seat].setiPerevodDid(true);
     }
 
     void take(int seat) {
