@@ -1180,7 +1180,9 @@ public class GameScreen implements Screen {
             endBout();
             if (dealQueue.size == 0) afterDeal();
         } else if (who == USER) {
+            // The user's input arrives through the listeners; the options are looked at again shortly.
             showUserOptions();
+            waitTime = 0.1f;
         } else {
             helpText.setText(en() ? "Wait for your turn" : "Ждите своего хода");
             botMove(who);
