@@ -415,10 +415,15 @@ public class GameScreen implements Screen {
 
     /** The players who may throw in, main attacker first, round the table without the defender. */
     Array<Integer> throwers() {
+        return aroundTable(podkidAllNeighbors == 1);
+    }
+
+    /** Main attacker first, round the table without the defender: everyone, or his neighbours. */
+    Array<Integer> aroundTable(boolean everyone) {
         Array<Integer> order = new Array<Integer>();
         int seat = attacker;
         do {
-            if (seat != defender && (seat == attacker || podkidAllNeighbors == 1
+            if (seat != defender && (seat == attacker || everyone
                     || seat == nextInPlay(defender) || seat == previousInPlay(defender))) order.add(seat);
             seat = nextInPlay(seat);
         } while (seat != attacker);
@@ -550,11 +555,11 @@ public class GameScreen implements Screen {
     }
 
     /**
-     * Ends the bout: the defender takes the table, or the cards go off. Then everyone draws up to
-     * six, main attacker first, the throwers, the defender last.
+     * Ends the bout: the defender takes the table, or the cards go off. Then everyone in play draws
+     * up to six, main attacker first, round the table, the defender last.
      */
     void endBout() {
-        Array<Integer> order = throwers();
+        Array<Integer> order = aroundTable(true);
         if (defenderTakes) {
             for (int i = 0; i < tableAttack.size; i++) {
                 addToHand(defender, tableAttack.get(i));
@@ -637,9 +642,9 @@ public class GameScreen implements Screen {
     }
 
     /**
-     * With the deck empty, a player whose hand is empty is out, in the order the bout's players
-     * drew. The last holding cards is the fool. When the bout empties every hand at once, the push
-     * game makes it a draw and the last-hand game makes the defender the fool.
+     * With the deck empty, a player whose hand is empty is out, in the order the players drew.
+     * The last holding cards is the fool. When the bout empties every hand at once, the push game
+     * makes it a draw and the last-hand game makes the defender the fool.
      */
     void checkOuts() {
         if (deck.size > 0) return;
@@ -863,7 +868,7 @@ public class GameScreen implements Screen {
         } else if (canAttackWith(USER, card)) {
             Runnable attack = () -> playAttack(USER, card);
             targets.add(attack);
-            if (cy > handY + card.getHeight()) dropped = attack;
+            if (cy > Coordinates.getInstance().getSquareTable_Y(2)) dropped = attack;
         }
         if (tap && targets.size == 1) dropped = targets.first();
         if (dropped == null) return false;

@@ -142,7 +142,7 @@ public class GameRulesTest {
         assertEquals("the new defender moves", USER, screen.whoMoves());
     }
 
-    /** Draws up to six after the bout: main attacker first, the throwers, the defender last. */
+    /** Draws up to six after the bout: main attacker first, round the table, the defender last. */
     @Test
     public void drawingOrderAndWhoAttacksNext() {
         table(4);
@@ -171,6 +171,36 @@ public class GameRulesTest {
         assertEquals(BOT_1, screen.defender);
     }
 
+    /**
+     * Neighbours and transfer with 4 players: the user leads, BOT_1 transfers, BOT_2 takes. The
+     * user, no neighbour of BOT_2, still draws; with the deck gone his empty hand goes out.
+     */
+    @Test
+    public void afterATransferTakenTheLeaderDrawsOrGoesOut() {
+        table(4);
+        screen.perevodMod = true;
+        for (int deckCards : new int[]{17, 0}) {
+            for (int i = 0; i < deckCards; i++) screen.deck.add(card(14, i % 4));
+            give(BOT_1, 7, SPADE, 8, CLUB);
+            give(BOT_2, 6, HEART, 8, HEART, 9, HEART);
+            give(BOT_3, 10, CLUB);
+            give(USER, 7, HEART);
+            screen.startBout(USER);
+            screen.playAttack(USER, screen.hands[USER].first());
+            screen.playTransfer(BOT_1, screen.hands[BOT_1].first());
+            screen.take(BOT_2);
+            assertEquals(-1, screen.whoMoves());
+            do screen.step(); while (screen.dealQueue.size > 0);
+            if (deckCards > 0) {
+                for (Array<DeskCards> hand : screen.hands) assertEquals(6, hand.size);
+                for (Array<DeskCards> hand : screen.hands) hand.clear();
+            }
+        }
+        assertEquals("the user is out first", 1, screen.userPlace);
+        assertFalse(screen.gameOver);
+        assertEquals("BOT_3 attacks BOT_1, past the user", BOT_1, screen.defender);
+    }
+
     /** The user is first out at level 2 with a stake of 300 x3; the bot that took is the fool. */
     @Test
     public void finishedGameStoresPlaceStarsAndCoins() {
@@ -185,6 +215,8 @@ public class GameRulesTest {
         give(BOT_1, 6, SPADE, 8, SPADE);
         screen.startBout(USER);
         screen.stageGame.act(1f);
+        seven.moveBy(seven.getWidth(), 0);
+        assertFalse("let go within the hand, it slides back", screen.userPlays(seven, false));
         GameScreenTest.dragTo(screen, screen.hands[USER].first(), screen.sceneWight / 2, screen.sceneHeight * 0.6f);
         for (int i = 0; i < 40 && !screen.gameOver; i++) screen.render(0.5f);
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 
 import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.actors.DeskCards;
+import fenlelia.cards.game.config.Coordinates;
 
 /** Jobs 5 and 10: Play deals the table; whole games run to their end through the user's input. */
 public class GameScreenTest {
@@ -67,10 +68,13 @@ public class GameScreenTest {
             tap("buttonTake");
             return;
         }
-        // Leads, throws in while fewer than two cards lie there, then says Bito or Pass.
+        // Leads, throws in while fewer than two cards lie there, then says Bito or Pass. Each card
+        // is dropped on the table's second row, which the hand partly covers.
         for (DeskCards card : screen.hands[GameScreen.USER]) {
             if (screen.canAttackWith(GameScreen.USER, card) && screen.tableAttack.size < 2) {
-                dragTo(screen, card, card.getX() + card.getWidth() / 2, card.getY() + card.getHeight() * 2.5f);
+                Coordinates c = Coordinates.getInstance();
+                dragTo(screen, card, c.getSquareTable_X(1) + c.getDesk_Wight() * 0.6f,
+                        c.getSquareTable_Y(2) + c.getDesk_Height() * 0.6f);
                 return;
             }
         }
