@@ -1129,6 +1129,7 @@ public class NewGameScreen implements Screen {
                 labelFrame.setText("Нет видео для показа,\n мы дарив вам 100 монет!");
                 coinsUser = coinsUser + 100;
                 PrefStore.getInstance().setPrefCoinsUser(coinsUser);
+                labelWallet.setText("" + coinsUser);
             } else {
                 labelFrame.setText("Нет видео для показа!");
             }

@@ -93,11 +93,16 @@ public class NewGameScreenTest {
         drag("scrollMouse", line);
         assertEquals(300, prefs().getPrefCoinsStafka());
         find("frameMenu");
+        // No video with fewer than 300 coins: 100 are given, and the wallet shows them at once.
+        prefs().setPrefCoinsUser(250);
+        tap("buttonRewarded");
+        assertEquals(350, prefs().getPrefCoinsUser());
+        assertEquals("350", text("labelWallet"));
         tap("closeCrest");
         assertNull(stage().getRoot().findActor("frameMenu"));
 
         tap("buttonPlay");
-        assertEquals(200, prefs().getPrefCoinsUser());
+        assertEquals(50, prefs().getPrefCoinsUser());
         assertTrue(game.getScreen() instanceof GameScreen);
     }
 }
