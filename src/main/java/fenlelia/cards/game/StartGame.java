@@ -233,7 +233,7 @@ public class StartGame extends Game {
     public static void callbackHtmlDomainYandex(String value) {
         languageYandex = value;
         System.out.println("languageYandex "+languageYandex);
-        if (languageYandex==String.valueOf("ru")|languageYandex==String.valueOf("uk")|languageYandex==String.valueOf("be")|languageYandex==String.valueOf("kk")|languageYandex==String.valueOf("uz"))
+        if ("ru".equals(languageYandex)|"uk".equals(languageYandex)|"be".equals(languageYandex)|"kk".equals(languageYandex)|"uz".equals(languageYandex))
         {
             languageMainGame = false;
         } else {
@@ -251,7 +251,9 @@ public class StartGame extends Game {
     @Override
     public void dispose() {
         fontDengi.dispose();
-        fontDengi.dispose();
+        fontHelpText.dispose();
+        // Both fonts were built on one region, so neither owns the shared texture.
+        fontDengi.getRegion().getTexture().dispose();
     }
 
     /**

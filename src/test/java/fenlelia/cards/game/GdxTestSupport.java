@@ -34,8 +34,9 @@ import fenlelia.cards.game.config.PrefStore;
 
 /**
  * Runs the game core on libGDX's headless backend: GL is a Mockito mock whose shaders compile and
- * link, the screen is a 540x960 portrait, and the input keeps the processor a screen sets, which
- * is the current screen's Stage. Saved data lives under user.home (target/test-home).
+ * link and whose textures get a handle, the screen is a 540x960 portrait, and the input keeps the
+ * processor a screen sets, which is the current screen's Stage. Saved data lives under user.home
+ * (target/test-home).
  */
 public final class GdxTestSupport {
 
@@ -132,6 +133,7 @@ public final class GdxTestSupport {
             gl = mock(GL20.class);
             when(gl.glCreateShader(anyInt())).thenReturn(1);
             when(gl.glCreateProgram()).thenReturn(1);
+            when(gl.glGenTexture()).thenReturn(1);
             doAnswer(inv -> ((IntBuffer) inv.getArgument(2)).put(0, 1))
                     .when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any(IntBuffer.class));
             doAnswer(inv -> ((IntBuffer) inv.getArgument(2)).put(0, 1))

@@ -2,12 +2,15 @@ package fenlelia.cards.game;
 
 import static fenlelia.cards.game.GdxTestSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
+import org.junit.After;
 import org.junit.Test;
 
 import fenlelia.cards.game.config.AssetsManager;
@@ -15,6 +18,11 @@ import fenlelia.cards.game.screens.MenuScreen;
 
 /** Job 2: create() loads the assets, sizes the layout, fits the fonts and opens the menu. */
 public class StartGameTest {
+
+    @After
+    public void backToRussian() {
+        StartGame.languageMainGame = false;
+    }
 
     @Test
     public void createLoadsAssetsSizesLayoutFitsFontsAndOpensMenu() {
@@ -50,5 +58,18 @@ public class StartGameTest {
         assertTrue(game.getScreen() instanceof MenuScreen);
         find("createGameButton");
         GdxTestSupport.render();
+
+        // On exit the fonts' shared texture is released.
+        Texture fontTexture = game.fontDengi.getRegion().getTexture();
+        game.dispose();
+        assertEquals(0, fontTexture.getTextureObjectHandle());
+    }
+
+    @Test
+    public void languageCallbackKeepsRussianForListedCodes() {
+        StartGame.callbackHtmlDomainYandex("en");
+        assertTrue(StartGame.languageMainGame);
+        StartGame.callbackHtmlDomainYandex(new String("kk")); // a platform bridge hands over a new string
+        assertFalse(StartGame.languageMainGame);
     }
 }

@@ -474,19 +474,35 @@ public class AndroidLauncher extends AndroidApplication implements GoogleInterfa
 
     @Override
     public void showAdsBanner() {
-        bannerAdYandex.bringToFront();
+        // The game core calls from its render thread; views and toasts belong to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                bannerAdYandex.bringToFront();
+            }
+        });
     }
 
     @Override
     public void showToastNotOnline() {
-        // The two toasts are queued and appear one after the other.
-        Toast.makeText(this, "Нет подключения к интерету",Toast.LENGTH_SHORT).show();
-        Toast.makeText(this, "попробуйте игру с телефоном",Toast.LENGTH_SHORT).show();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // The two toasts are queued and appear one after the other.
+                Toast.makeText(AndroidLauncher.this, "Нет подключения к интерету",Toast.LENGTH_SHORT).show();
+                Toast.makeText(AndroidLauncher.this, "попробуйте игру с телефоном",Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
     public void showToastButtonBack() {
-        Toast.makeText(this, "Нет рекламы для показа",Toast.LENGTH_SHORT).show();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AndroidLauncher.this, "Нет рекламы для показа",Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override

@@ -26,8 +26,7 @@ public class PrefStore {
             PREF_MEMORY_RESET = "pref_memory_reset",
             PREF_MEMORY_RESET_RATING_RANGE = "pref_memory_reset_rating_range",
             PREF_CHECKBOX_NEIGHBORS = "pref_checkbox_neighbors",
-            // shares its key with PREF_CHECKBOX_NEIGHBORS
-            PREF_CHECKBOX_ALL = "pref_checkbox_neighbors",
+            PREF_CHECKBOX_ALL = "pref_checkbox_all",
             PREF_CHECKBOX_24 = "pref_checkbox_24",
             PREF_CHECKBOX_36 = "pref_checkbox_36",
             PREF_CHECKBOX_52 = "pref_checkbox_52",
@@ -612,24 +611,16 @@ public class PrefStore {
     }
 
     /**
-     * Uses the same stored key as getPrefCheckboxAll. Before either is written, this returns true
-     * and that returns false; after any write, both return the written value.
+     * Defaults to true, while getPrefCheckboxAll defaults to false.
      */
     public boolean getPrefCheckboxNeighbors() {
         return getPreferences().getBoolean(PREF_CHECKBOX_NEIGHBORS, true);
     }
 
-    /**
-     * Writes the neighbors key, so this also changes what getPrefCheckboxNeighbors returns.
-     */
     public void setPrefCheckboxAll(boolean flag) {
         getPreferences().putBoolean(PREF_CHECKBOX_ALL, flag).flush();
     }
 
-    /**
-     * Once either key has been written, this reads the same value as getPrefCheckboxNeighbors.
-     * Only the unset default differs: false here, true there.
-     */
     public boolean getPrefCheckboxAll() {
         return getPreferences().getBoolean(PREF_CHECKBOX_ALL, false);
     }

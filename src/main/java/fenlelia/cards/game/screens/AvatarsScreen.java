@@ -236,12 +236,11 @@ public class AvatarsScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
-        buttonSound.dispose();
         stageAvatars.dispose();
     }
 }

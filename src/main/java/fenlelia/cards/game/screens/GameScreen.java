@@ -1237,6 +1237,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

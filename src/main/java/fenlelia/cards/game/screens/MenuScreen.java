@@ -355,7 +355,7 @@ public class MenuScreen implements Screen {
 
   @Override
   public void hide() {
-
+    dispose();
   }
 
   public void isOnlineMenuScreen() {
@@ -365,6 +365,5 @@ public class MenuScreen implements Screen {
   public void dispose() {
 
     stageMenu.dispose();
-    buttonSound.dispose();
   }
 }

@@ -865,9 +865,9 @@ public class NewGameScreen implements Screen {
                     }
                 }
                 if ((scroll.getX() > Coordinates.getInstance().getScrollMouse_X()
-                        + Coordinates.getInstance().getScrollLine_Wight() * 0.675f) &
+                        + Coordinates.getInstance().getScrollLine_Wight() * 0.6f) &
                         (scroll.getX() <= Coordinates.getInstance().getScrollMouse_X()
-                                + Coordinates.getInstance().getScrollLine_Wight() * 0.75f)) {
+                                + Coordinates.getInstance().getScrollLine_Wight() * 0.675f)) {
                     if (coinsUser >= 900) {
                         addStafka(900, 9);
                     } else {
@@ -876,7 +876,7 @@ public class NewGameScreen implements Screen {
                     }
                 }
                 if (scroll.getX() > Coordinates.getInstance().getScrollMouse_X()
-                        + Coordinates.getInstance().getScrollLine_Wight() * 0.75f) {
+                        + Coordinates.getInstance().getScrollLine_Wight() * 0.675f) {
                     if (coinsUser >= 1000) {
                         addStafka(1000, 10);
                     } else {
@@ -1151,6 +1151,7 @@ public class NewGameScreen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
@@ -1164,7 +1165,6 @@ public class NewGameScreen implements Screen {
 
     @Override
     public void dispose() {
-        buttonSound.dispose();
         stageSettings.dispose();
     }
 }

@@ -1315,7 +1315,6 @@ public class RatingScreen implements Screen {
     }
     @Override
     public void dispose() {
-        buttonSound.dispose();
         stageRating.dispose();
     }
 
@@ -1330,5 +1329,5 @@ public class RatingScreen implements Screen {
     @Override
     public void resume() {   }
     @Override
-    public void hide() {    }
+    public void hide() { dispose(); }
 }

@@ -126,12 +126,11 @@ public class ScreenInfo implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
-        buttonSound.dispose();
         stageInfo.dispose();
     }
 }

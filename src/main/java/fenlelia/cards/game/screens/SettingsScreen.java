@@ -494,13 +494,12 @@ public class SettingsScreen implements Screen {
 
     @Override
     public void dispose (){     // очистка ресурсов
-        buttonSound.dispose(); // освобождаем память от нашего единного на все кнопки звука
         stageSettings.dispose();
     }
 
     @Override
     public void hide (){
-
+        dispose();
     }
 
     @Override

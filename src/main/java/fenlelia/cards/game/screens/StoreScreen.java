@@ -229,7 +229,7 @@ public class StoreScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     public void showAdReward() {
@@ -241,7 +241,6 @@ public class StoreScreen implements Screen {
 
     @Override
     public void dispose() {
-        buttonSound.dispose();
         stageStore.dispose();
     }
 }

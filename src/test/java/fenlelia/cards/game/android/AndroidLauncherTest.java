@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import adstubs.AdStubs;
 import fenlelia.cards.game.StartGame;
@@ -66,6 +67,12 @@ public class AndroidLauncherTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls as the game core does, from its own render thread, then lets the UI thread run. */
+    private static void fromRenderThread(Runnable call) throws Exception {
+        Executors.newSingleThreadExecutor().submit(call).get();
+        idle();
     }
 
     /** successfullyLoaded, then showRewardFault, on StoreScreen, NewGameScreen and GameScreen. */
@@ -130,10 +137,10 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void toastsShowTheirTexts() {
+    public void toastsShowTheirTexts() throws Exception {
         AndroidLauncher launcher = start(true);
-        launcher.showToastNotOnline();
-        launcher.showToastButtonBack();
+        fromRenderThread(launcher::showToastNotOnline);
+        fromRenderThread(launcher::showToastButtonBack);
         assertEquals(3, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("Нет подключения к интерету"));
         assertTrue(ShadowToast.showedToast("попробуйте игру с телефоном"));
@@ -157,12 +164,12 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void showAdsBannerBringsBannerToFront() {
+    public void showAdsBannerBringsBannerToFront() throws Exception {
         AndroidLauncher launcher = start(true);
         ViewGroup parent = (ViewGroup) launcher.bannerAdYandex.getParent();
         parent.bringChildToFront(((AndroidGraphics) launcher.getGraphics()).getView());
         assertNotSame(launcher.bannerAdYandex, parent.getChildAt(parent.getChildCount() - 1));
-        launcher.showAdsBanner();
+        fromRenderThread(launcher::showAdsBanner);
         assertSame(launcher.bannerAdYandex, parent.getChildAt(parent.getChildCount() - 1));
     }
 }

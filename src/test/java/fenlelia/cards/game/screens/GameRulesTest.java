@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
 
 import org.junit.Before;
@@ -327,7 +328,9 @@ public class GameRulesTest {
         screen.render(0.1f);
         assertEquals(800, prefs().getPrefCoinsUser());
         assertNull("the frame closes", stage().getRoot().findActor("buttonRewarded"));
+        Stage ended = stage();
         tap("buttonNo");
         assertTrue(game.getScreen() instanceof NewGameScreen);
+        assertEquals("the game left is disposed", 0, ended.getActors().size);
     }
 }

@@ -62,8 +62,13 @@ public class NewGameScreenTest {
         tap("backForModPerPod", 0.5f, 0.25f);
         assertTrue(prefs().getPrefPerevodPodkidhMod());
 
+        prefs().setPrefCheckboxAll(true);
+        prefs().setPrefCheckboxNeighbors(false);
         tap("backButton");
         tap("createGameButton");
+        NewGameScreen screen = (NewGameScreen) game.getScreen();
+        assertTrue("each throw-in checkbox keeps its own value", screen.pushedCheckBoxAllPodkid);
+        assertFalse(screen.pushedCheckBoxNeighbors);
         assertEquals(2, prefs().getPrefNumberBots());
         assertEquals(3, prefs().getKolodaAmountCards());
         find("buttonLastHand");

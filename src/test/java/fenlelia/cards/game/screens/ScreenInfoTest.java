@@ -2,8 +2,12 @@ package fenlelia.cards.game.screens;
 
 import static fenlelia.cards.game.GdxTestSupport.find;
 import static fenlelia.cards.game.GdxTestSupport.game;
+import static fenlelia.cards.game.GdxTestSupport.stage;
 import static fenlelia.cards.game.GdxTestSupport.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import org.junit.Test;
 
@@ -19,7 +23,9 @@ public class ScreenInfoTest {
         tap("buttonInfo");
         assertTrue(game.getScreen() instanceof ScreenInfo);
         find("infoActor");
+        Stage info = stage();
         tap("backButton");
         assertTrue(game.getScreen() instanceof NewGameScreen);
+        assertEquals("the screen left is disposed", 0, info.getActors().size);
     }
 }
