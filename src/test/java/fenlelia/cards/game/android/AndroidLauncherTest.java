@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import adstubs.AdStubs;
 import fenlelia.cards.game.StartGame;
@@ -71,7 +71,9 @@ public class AndroidLauncherTest {
 
     /** Calls as the game core does, from its own render thread, then lets the UI thread run. */
     private static void fromRenderThread(Runnable call) throws Exception {
-        Executors.newSingleThreadExecutor().submit(call).get();
+        FutureTask<Void> task = new FutureTask<>(call, null);
+        new Thread(task).start();
+        task.get();
         idle();
     }
 
