@@ -99,7 +99,6 @@ public class RatingScreen implements Screen {
         random = new Random();
         starLabelArray = new ArrayList<>();
         starsWins = PrefStore.getInstance().getPrefStarsWins();
-        new Date();
         screenMenu = new ScreenMenuActor();
         screenMenu.spriteChange(0);
         screenMenu.setName("screenMenu");
@@ -489,7 +488,7 @@ public class RatingScreen implements Screen {
                 labelNumber.setText("6.");
             }
             if(i == 3) { //HELP METOD FOR CALCULATE USER PLASE
-                labelNumber.setText((int)createRandomPlaseRattingLastRectangle()+".");
+                labelNumber.setText(createRandomPlaseRattingLastRectangle()+".");
             }
             allRatingActors.addActor(labelNumber);
         }
@@ -498,86 +497,85 @@ public class RatingScreen implements Screen {
     /**
      * Picks the player's displayed place from the band that starsWins falls into. The bands are
      * exclusive and cover every value because each levelRating table ascends, so exactly one
-     * helpMethod call happens. Example at level 0 (placesRange 200): starsWins 5 lies in (4, 6],
-     * so the place is drawn from 170..180.
+     * chooseUserPlace call happens. Example at level 0 (placesRange 200): starsWins 5 lies in
+     * (4, 6], so the place is drawn from 170..180.
      */
-    public float createRandomPlaseRattingLastRectangle() {
-        float userRatingPlase = 19;
-        for (; userRatingPlase>0; userRatingPlase--) { }
+    public int createRandomPlaseRattingLastRectangle() {
+        int userRatingPlase = 0;
         if(starsWins < levelRating[0]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.95f, placesRange);
         } if(starsWins >= levelRating[0]&&starsWins <= levelRating[1]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.90f, placesRange*0.95f);
         } if(starsWins > levelRating[1]&&starsWins <= levelRating[2]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.85f, placesRange*0.9f);
         } if(starsWins > levelRating[2]&&starsWins <= levelRating[3]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.8f, placesRange*0.85f);
         } if(starsWins > levelRating[3]&&starsWins <= levelRating[4]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.75f, placesRange*0.8f);
         } if(starsWins > levelRating[4]&&starsWins <= levelRating[5]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.7f, placesRange*0.75f);
         } if(starsWins > levelRating[5]&&starsWins <= levelRating[6]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.65f, placesRange*0.7f);
         } if(starsWins > levelRating[6]&&starsWins <= levelRating[7]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.6f, placesRange*0.65f);
         } if(starsWins > levelRating[7]&&starsWins <= levelRating[8]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.55f, placesRange*0.6f);
         } if(starsWins > levelRating[8]&&starsWins <= levelRating[9]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.5f, placesRange*0.55f);
         }
         if(starsWins > levelRating[9]&&starsWins <= levelRating[10]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.45f, placesRange*0.5f);
         } if(starsWins > levelRating[10]&&starsWins <= levelRating[11]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.4f, placesRange*0.45f);
         } if(starsWins > levelRating[11]&&starsWins <= levelRating[12]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.35f, placesRange*0.4f);
         }
         if(starsWins > levelRating[12]&&starsWins <= levelRating[13]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.3f, placesRange*0.35f);
         } if(starsWins > levelRating[13]&&starsWins <= levelRating[14]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.25f, placesRange*0.3f);
         } if(starsWins > levelRating[14]&&starsWins <= levelRating[15]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.2f, placesRange*0.25f);
         } if(starsWins > levelRating[15]&&starsWins <= levelRating[16]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.15f, placesRange*0.2f);
         } if(starsWins > levelRating[16]&&starsWins <= levelRating[17]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.10f, placesRange*0.15f);
         } if(starsWins > levelRating[17]&&starsWins <= levelRating[18]) {
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.05f, placesRange*0.1f);
         } if(starsWins > levelRating[18]&&starsWins <= levelRating[19]) {
             // 0.03..0.09 of placesRange, e.g. 6..18 at level 0.
-            userRatingPlase = helpMethod((int)userRatingPlase,
+            userRatingPlase = chooseUserPlace(userRatingPlase,
                     placesRange*0.03f, placesRange*0.09f);
         } if(starsWins > levelRating[19]) {
             if(levelRatingInt == 0) {
-                userRatingPlase = helpMethod((int)userRatingPlase,
+                userRatingPlase = chooseUserPlace(userRatingPlase,
                   8f,10f);
             }
             if(levelRatingInt == 1) {
-                userRatingPlase = helpMethod((int)userRatingPlase,
+                userRatingPlase = chooseUserPlace(userRatingPlase,
                         12f, 20f);
             }
             if(levelRatingInt >= 2) {
-                userRatingPlase = helpMethod((int)userRatingPlase,
+                userRatingPlase = chooseUserPlace(userRatingPlase,
                         17f, 23f);
                 }
 
@@ -596,7 +594,7 @@ public class RatingScreen implements Screen {
      * smallest minimum any band passes is 6 (200 × 0.03), so a saved place is never 0, and 0 keeps
      * meaning "not assigned yet".
      */
-    public int helpMethod(int userRatingPlase, float minimum, float maximum) {
+    public int chooseUserPlace(int userRatingPlase, float minimum, float maximum) {
         if (PrefStore.getInstance().getPrefPlaceUserLast() == 0) {  //Если вход первый раз то назначаем место
             userRatingPlase = MathUtils.random((int)minimum, (int)maximum);
             PrefStore.getInstance().setPrefPlaceUserLast(userRatingPlase);
@@ -638,7 +636,7 @@ public class RatingScreen implements Screen {
                         PrefStore.getInstance().getPrefLevelRating());
             }
         }
-        // Every call ends by placing the player's labels, so helpMethod must run after
+        // Every call ends by placing the player's labels, so chooseUserPlace must run after
         // createLabelsRatting.
         createLabelsUser();
         return userRatingPlase;
