@@ -144,8 +144,8 @@ public class AndroidLauncher extends AndroidApplication implements GoogleInterfa
      * the load. A failed load is not retried here: mInterstitialAdMob stays null until a later
      * showAdsInt call starts another load.
      */
-    public void initIntAdsAdMob(int test){ //InterstitialAd загрузка
-        System.out.println("GFVC AdMOB (initIntAdsAdMob) "  + test);
+    public void initIntAdsAdMob(int callSite){ //InterstitialAd загрузка
+        System.out.println("GFVC AdMOB (initIntAdsAdMob) "  + callSite);
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() { //Сама загрузка
             @Override

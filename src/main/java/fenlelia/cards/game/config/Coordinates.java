@@ -78,7 +78,8 @@ public class Coordinates extends Actor {
     public float avatarPart_Height = avatar_Height / 7;
 
     /**
-     * Sized 10 and 14, but test() and test2() fill only indices 1 to 8.
+     * Sized 10 and 14, but placeRedAvatarParts() and placeGreenAvatarParts() fill only indices
+     * 1 to 8.
      */
     float[] arrayAvatarRedPart_X = new float[10];
     float[] arrayAvatarRedPart_Y = new float[14];
@@ -665,12 +666,12 @@ public class Coordinates extends Actor {
     }
 
     /**
-     * Each center setter recomputes the whole red part arrays. Setting X and then Y runs test()
-     * twice, and the arrays match both centers only after the second call.
+     * Each center setter recomputes the whole red part arrays. Setting X and then Y runs
+     * placeRedAvatarParts() twice, and the arrays match both centers only after the second call.
      */
     public void setCenterAvatarRed_X(float centerAvatarRed_X) {
         this.centerAvatarRed_X = centerAvatarRed_X;
-        test();
+        placeRedAvatarParts();
     }
 
     public float getCenterAvatarRed_Y() {
@@ -679,7 +680,7 @@ public class Coordinates extends Actor {
 
     public void setCenterAvatarRed_Y(float centerAvatarRed_Y) {
         this.centerAvatarRed_Y = centerAvatarRed_Y;
-        test();
+        placeRedAvatarParts();
     }
 
     public float centerAvatarGreen_X;
@@ -690,17 +691,17 @@ public class Coordinates extends Actor {
     }
 
     /**
-     * Same rule as the red setters: test2() reruns on each call, so the green arrays match both
-     * centers only after both have been set.
+     * Same rule as the red setters: placeGreenAvatarParts() reruns on each call, so the green
+     * arrays match both centers only after both have been set.
      */
     public void setCenterAvatarGreen_X(float centerAvatarGreen_X) {
         this.centerAvatarGreen_X = centerAvatarGreen_X;
-        test2();
+        placeGreenAvatarParts();
     }
 
     public void setCenterAvatarGreen_Y(float centerAvatarGreen_Y) {
         this.centerAvatarGreen_Y = centerAvatarGreen_Y;
-        test2();
+        placeGreenAvatarParts();
     }
 
     public float getCenterAvatarGreen_Y(){
@@ -1082,7 +1083,7 @@ public class Coordinates extends Actor {
     }
 
     // Positions of the avatar parts around the red avatar center, one part width/height apart
-    public void test() {
+    public void placeRedAvatarParts() {
         // Only indices 1 to 8 are written. Index 0 and 9 of X, and 0 and 9 to 13 of Y, stay zero.
         // Index 1 is the center, 2 to 4 step right and 5 to 8 step left. With part width 30 and
         // center 100: 100, 130, 160, 190, 70, 40, 10, -20.
@@ -1108,7 +1109,7 @@ public class Coordinates extends Actor {
     }
 
     // Positions of the avatar parts around the green avatar center, one part width/height apart
-    public void test2() {
+    public void placeGreenAvatarParts() {
         arrayAvatarGreenPart_X[1] = centerAvatarGreen_X;
         arrayAvatarGreenPart_X[2] = centerAvatarGreen_X + avatarPart_Wight;
         arrayAvatarGreenPart_X[3] = arrayAvatarGreenPart_X[2] + avatarPart_Wight;

@@ -530,8 +530,8 @@ public class PrefStore {
         return getPreferences().getBoolean(PREF_MEMORY_RESET,false);
     }
 
-    public void setPrefMemoryReset(boolean retent) {
-        getPreferences().putBoolean(PREF_MEMORY_RESET,retent).flush();
+    public void setPrefMemoryReset(boolean reset) {
+        getPreferences().putBoolean(PREF_MEMORY_RESET,reset).flush();
     }
 
     public int getPrefHoursMemory() {

@@ -178,12 +178,12 @@ public class AvatarsScreen implements Screen {
     }
 
     /**
-     * name is the index of the row's first avatar. At that index x returns to the row start and,
+     * rowStart is the index of the row's first avatar. At that index x returns to the row start and,
      * except for avatar 0, y drops one row step; otherwise x moves right by 0.9 of an avatar plus
      * 2%. With screen width 1080 and avatar_Wight 100: start 540 - 301.8 = 238.2, then 330, 421.8.
      */
-    public void offsetWight(int i, int name) {
-        if (i == name) {
+    public void offsetWight(int i, int rowStart) {
+        if (i == rowStart) {
             offsetWight = (screenWight / 2 - (Coordinates.getInstance().avatar_Wight * 3 + 2 * difSizeAvatrs));
             if (i != 0) {
                 offsetHeight += Coordinates.getInstance().avatar_Height * difSizeAvatrs + Coordinates.getInstance().avatar_Height * difSizeAvatrs * 0.02f;

@@ -474,11 +474,11 @@ public class SettingsScreen implements Screen {
     }
 
     // короткая анимация "пульсации" актёра из трёх последовательных масштабирований
-    public void changeScaleActor ( Actor actor, float xX, float yY, float duration1, float xXX, float yYY, float duration2, float xXXX, float yYYY, float duration3 ){
+    public void changeScaleActor ( Actor actor, float scaleChangeX1, float scaleChangeY1, float time1, float scaleChangeX2, float scaleChangeY2, float time2, float scaleChangeX3, float scaleChangeY3, float time3 ){
         // Scaling about the center makes the actor pulse in place instead of growing from its
         // corner.
         actor.setOrigin(Align.center);
-        actor.addAction ( Actions.sequence ( Actions.scaleBy(xX, yY, duration1), Actions.scaleBy(xXX, yYY, duration2), Actions.scaleBy(xXXX, yYYY, duration3)  ));
+        actor.addAction ( Actions.sequence ( Actions.scaleBy(scaleChangeX1, scaleChangeY1, time1), Actions.scaleBy(scaleChangeX2, scaleChangeY2, time2), Actions.scaleBy(scaleChangeX3, scaleChangeY3, time3)  ));
     }
 
     // Вызывается каждый кадр, пока данный экран является текущим
