@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 import fenlelia.cards.game.StartGame;
@@ -320,11 +321,11 @@ public class MenuScreen implements Screen {
 
 
   /**
-   * Origin 1 is Align.center, so scaling happens about the middle. scaleBy is relative and the
+   * The origin is the center, so scaling happens about the middle. scaleBy is relative and the
    * three steps run in sequence and add up; e.g. +0.2, -0.4, +0.2 ends at the starting scale.
    */
   public void changeScaleActor(Actor actor, float scaleChangeX1, float scaleChangeY1, float time1, float scaleChangeX2, float scaleChangeY2, float time2, float scaleChangeX3, float scaleChangeY3, float time3) {
-    actor.setOrigin(1);
+    actor.setOrigin(Align.center);
     actor.addAction(Actions.sequence(Actions.scaleBy(scaleChangeX1, scaleChangeY1, time1), Actions.scaleBy(scaleChangeX2, scaleChangeY2, time2), Actions.scaleBy(scaleChangeX3, scaleChangeY3, time3)));
   }
 

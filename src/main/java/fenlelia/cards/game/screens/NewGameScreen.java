@@ -507,7 +507,7 @@ public class NewGameScreen implements Screen {
                 coinsStafkaActor.getHeight());
         labelStafka.setPosition(coinsStafkaActor.getX()  + labelStafka.getWidth() * 1.1f,
                 coinsStafkaActor.getY());
-        labelStafka.setAlignment(1);
+        labelStafka.setAlignment(Align.center);
         labelStafka.setTouchable(Touchable.disabled);
         labelStafka.setText(""+coinsStafkaInt);
         stageSettings.addActor(labelStafka);
@@ -528,7 +528,7 @@ public class NewGameScreen implements Screen {
                 coinsStafkaActor.getHeight()*0.9f);
         labelStar.setPosition(starBig.getX() + labelStafka.getWidth() * 1.1f,
                 coinsStafkaActor.getY());
-        labelStar.setAlignment(1);
+        labelStar.setAlignment(Align.center);
         labelStar.setTouchable(Touchable.disabled);
         labelStar.setText("X"+multiStars);
         stageSettings.addActor(labelStar);
@@ -616,7 +616,7 @@ public class NewGameScreen implements Screen {
                 Coordinates.getInstance().getStarsWinsActor_Height());
         starsWinsLabel.setPosition(starsWinsActor.getX() + starsWinsLabel.getWidth() * 1.1f,
                 starsWinsActor.getY());
-        starsWinsLabel.setAlignment(1);
+        starsWinsLabel.setAlignment(Align.center);
         starsWinsLabel.setTouchable(Touchable.disabled);
         starsWinsLabel.setText("" + starsWinsInt);
         stageSettings.addActor(starsWinsLabel);
@@ -638,7 +638,7 @@ public class NewGameScreen implements Screen {
                 Coordinates.getInstance().getStarsWinsActor_Height());
         labelWallet.setPosition(walletUserActor.getX() + walletUserActor.getWidth() * 1.2f,
                 Coordinates.getInstance().getCoinsUserActor_Y());
-        labelWallet.setAlignment(1);
+        labelWallet.setAlignment(Align.center);
         labelWallet.setTouchable(Touchable.disabled);
         labelWallet.setText("" + coinsUser);
         stageSettings.addActor(labelWallet);
@@ -954,7 +954,7 @@ public class NewGameScreen implements Screen {
             labelFrame.setSize(frameMenu.getWidth(), frameMenu.getHeight() / 2);
             labelFrame.setPosition(frameMenu.getX(),
                     frameMenu.getY() + frameMenu.getHeight() - labelFrame.getHeight()* 1.1f);
-            labelFrame.setAlignment(1);
+            labelFrame.setAlignment(Align.center);
             labelFrame.setTouchable(Touchable.disabled);
             labelFrame.setText("У вас недостатоно \n монет, чтобы сделать \n ставку больше. \n Просмотрите видео \n и получите +500 монет");
             stageSettings.addActor(labelFrame);

@@ -1117,20 +1117,20 @@ public class RatingScreen implements Screen {
     easy.spriteChange(4); easy.setSize(gold.getWidth()*1.4f, gold.getHeight()*1.4f);
     easy.setPosition(table.getX()+table.getWidth()/4,
             table.getY()+table.getHeight()-easy.getHeight()*1.1f);
-    // 1 is Align.center, so scaling and rotation pivot on the middle of the icon.
-    easy.setOrigin(1);
+    // Scaling and rotation pivot on the middle of the icon.
+    easy.setOrigin(Align.center);
     allStatistikActors.addActor(easy);
 
     normal = new ScreenStatistics(); normal.setName("normal");
     normal.spriteChange(5); normal.setSize(easy.getWidth(), easy.getHeight());
     normal.setPosition(easy.getX()+normal.getWidth()*0.95f, easy.getY());
-    normal.setOrigin(1);
+    normal.setOrigin(Align.center);
     allStatistikActors.addActor(normal);
 
     hard = new ScreenStatistics(); hard.setName("hard");
     hard.spriteChange(6); hard.setSize(easy.getWidth(), easy.getHeight());
     hard.setPosition(normal.getX()+hard.getWidth()*0.95f, easy.getY());
-    hard.setOrigin(1);
+    hard.setOrigin(Align.center);
     allStatistikActors.addActor(hard);
     //LABELS STATISTIK
     createLabelsStatistik();
@@ -1196,7 +1196,7 @@ public class RatingScreen implements Screen {
             ratingButton.setPosition(statistikRatingButtonBack.getX()+
                             ratingButton.getWidth(),
                     statistikRatingButtonBack.getY());
-            ratingButton.setOrigin(1);
+            ratingButton.setOrigin(Align.center);
             allRatingActors.addAction(Actions.fadeIn(0));
             allStatistikActors.addAction(Actions.fadeOut(0));
             stageRating.addActor(ratingButton);
@@ -1213,7 +1213,7 @@ public class RatingScreen implements Screen {
                     statistikRatingButtonBack.getHeight());
             statistikButton.setPosition(statistikRatingButtonBack.getX(),
                     statistikRatingButtonBack.getY());
-            statistikButton.setOrigin(1);
+            statistikButton.setOrigin(Align.center);
             allRatingActors.addAction(Actions.fadeOut(0));
             allStatistikActors.addAction(Actions.fadeIn(0));
             stageRating.addActor(statistikButton);

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 import fenlelia.cards.game.StartGame;
@@ -129,8 +130,7 @@ public class StoreScreen implements Screen {
         label.setSize(Coordinates.getInstance().getHelpText_Wight(), Coordinates.getInstance().getHelpText_Height());
         // The gap between the button top and the label equals one label height.
         label.setPosition((screenWight / 2) - (label.getWidth() / 2), buttonRewarded.getY() + buttonRewarded.getHeight() + label.getHeight());
-        // 1 is Align.center.
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         label.setText("Просмотрите видео \n и получите +500 монет!");
         label.setTouchable(Touchable.disabled);
         stageStore.addActor(label);
@@ -159,7 +159,7 @@ public class StoreScreen implements Screen {
         // Same size as the icon and shifted one width right, so the number sits just to the right
         // of it.
         coinsUserLabel.setPosition(walletUserActor.getX() + coinsUserLabel.getWidth(), walletUserActor.getY());
-        coinsUserLabel.setAlignment(1);
+        coinsUserLabel.setAlignment(Align.center);
         coinsUserLabel.setTouchable(Touchable.disabled);
         coinsUserLabel.setText("" + coinsUser);
         stageStore.addActor(coinsUserLabel);
