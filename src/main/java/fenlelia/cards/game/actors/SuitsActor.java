@@ -34,7 +34,7 @@ public class SuitsActor extends Actor {
 	}
 
 	/**
-	 * This is named spriteChangeB, unlike the other actors. An index outside 0–3 throws
+	 * Named spriteChangeB, as in ButtonsStartGame and CapsActor. An index outside 0–3 throws
 	 * ArrayIndexOutOfBoundsException, and the sprite stays null until the first call.
 	 */
 	public void spriteChangeB(int index) {

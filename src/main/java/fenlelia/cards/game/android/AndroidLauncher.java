@@ -150,7 +150,7 @@ public class AndroidLauncher extends AndroidApplication implements GoogleInterfa
         InterstitialAd.load(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() { //Сама загрузка
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                // The mInterstitialAd reference will be null until an ad is loaded.
+                // The mInterstitialAdMob reference will be null until an ad is loaded.
                 mInterstitialAdMob = interstitialAd;
                 Log.i(TAG, "onAdLoaded");
                 System.out.println("GFVC AdMOB (onAdLoaded)");

@@ -33,8 +33,8 @@ public class AssetsManager {
     public AssetManager manager;
 
     /**
-     * Starts each atlas as an empty TextureAtlas, so these fields are not null before loadCards
-     * runs. They hold no regions until then.
+     * Starts each atlas but buttonGameScreen as an empty TextureAtlas, so these fields are not null
+     * before loadCards runs. They hold no regions until then.
      */
     public AssetsManager() {
         manager = new AssetManager();

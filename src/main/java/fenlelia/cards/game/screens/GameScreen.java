@@ -301,8 +301,9 @@ public class GameScreen implements Screen {
     }
 
     /**
-     * The user's stored avatar, or a bot's. A bot whose number is 0 gets a random one that no
-     * other seat shows, stored for the games that follow with the same players.
+     * The user's stored avatar, or a bot's. A bot whose number is 0, or is already another seat's,
+     * gets a random one that no other seat shows, stored for the games that follow with the same
+     * players.
      */
     int avatarNumber(int seat) {
         PrefStore pref = PrefStore.getInstance();
@@ -580,7 +581,7 @@ public class GameScreen implements Screen {
         tableAttack.clear();
         tableBeat.clear();
         layoutUserHand();
-        for (int seat = 0; seat < 3; seat++) if (playing(seat)) layoutBotHand(seat);
+        for (int seat = 0; seat < USER; seat++) if (playing(seat)) layoutBotHand(seat);
         order.add(defender);
         outInBout = order;
         for (int seat : order) {

@@ -933,7 +933,8 @@ public class NewGameScreen implements Screen {
 
     /**
      * At most one frame exists at a time, tracked by frameMenuBoolean. While the frame is open the
-     * slider cannot be touched, so the drag handler cannot reach this again.
+     * slider cannot be grabbed again; the drag already under way still reaches this, and
+     * frameMenuBoolean turns it away.
      */
     public void createFrameAddMoney() {
         if (frameMenuBoolean == false & StartGame.typePlatform.name() == "GOOGLE") {
