@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
-    /** Every event logged, in order: its name and its parameters; tests read them. */
+    /** Every event logged, in order: names here, their parameters in params; tests read them. */
     public final List<String> events = new ArrayList<>();
     public final List<Bundle> params = new ArrayList<>();
 

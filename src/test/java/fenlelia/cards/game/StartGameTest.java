@@ -16,7 +16,7 @@ import org.junit.Test;
 import fenlelia.cards.game.config.AssetsManager;
 import fenlelia.cards.game.screens.MenuScreen;
 
-/** Job 2: create() loads the assets, sizes the layout, fits the fonts and opens the menu. */
+/** create() loads the assets, sizes the layout, fits the fonts and opens the menu. */
 public class StartGameTest {
 
     @After

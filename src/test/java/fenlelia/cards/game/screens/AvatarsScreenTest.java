@@ -18,7 +18,7 @@ import org.junit.Test;
 import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.config.AssetsManager;
 
-/** Job 6: the avatar choice. */
+/** The avatar choice. */
 public class AvatarsScreenTest {
 
     @Test

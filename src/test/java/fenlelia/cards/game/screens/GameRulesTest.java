@@ -34,7 +34,7 @@ public class GameRulesTest {
         GdxTestSupport.start(null);
     }
 
-    /** A dealt table whose hands, deck and table are then emptied, ready to be laid out. */
+    /** A dealt table whose hands and deck are then emptied, ready to be laid out. */
     GameScreen table(int players) {
         prefs().setPrefNumberBots(players);
         screen = new GameScreen(game);
@@ -60,7 +60,7 @@ public class GameRulesTest {
         for (int i = 0; i < rankSuit.length; i += 2) screen.hands[seat].add(card(rankSuit[i], rankSuit[i + 1]));
     }
 
-    /** The first attack card, beaten with beat when it is not null. */
+    /** Lays an attack card on the table, beaten with beat when it is not null. */
     void onTable(DeskCards attack, DeskCards beat) {
         screen.tableAttack.add(attack);
         screen.tableBeat.add(beat);

@@ -6,7 +6,6 @@ import static fenlelia.cards.game.GdxTestSupport.stage;
 import static fenlelia.cards.game.GdxTestSupport.tap;
 import static fenlelia.cards.game.GdxTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +21,7 @@ import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.actors.DeskCards;
 import fenlelia.cards.game.config.Coordinates;
 
-/** Jobs 5 and 10: Play deals the table; whole games run to their end through the user's input. */
+/** Play deals the table; whole games run to their end through the user's input. */
 public class GameScreenTest {
 
     @Before
@@ -126,7 +125,7 @@ public class GameScreenTest {
             prefs().setPrefChoseLevelGame(level);
             prefs().setPrefPerevodPodkidMod(level == 1);
             playToTheEnd(play(2, 1));
-            assertFalse(stage().getRoot().findActor("buttonYes") == null);
+            assertNotNull(stage().getRoot().findActor("buttonYes"));
         }
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.config.AssetsManager;
 
-/** Job 3: the menu's buttons. */
+/** The menu's buttons. */
 public class MenuScreenTest {
 
     @Before

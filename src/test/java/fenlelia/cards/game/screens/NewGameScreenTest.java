@@ -21,7 +21,7 @@ import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.config.Coordinates;
 
 /**
- * Job 5: the new game screen. Each mode button is a two-part switch: a marker covers the chosen
+ * The new game screen. Each mode button is a two-part switch: a marker covers the chosen
  * half (lower: push, throw-in by all, transfer; upper: last hand, neighbours, throw-in), and a
  * tap on the other half chooses it.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import fenlelia.cards.game.GdxTestSupport;
 
-/** Job 8: the rating top, the player's place and the statistics page. */
+/** The rating top, the player's place and the statistics page. */
 public class RatingScreenTest {
 
     @Before

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import fenlelia.cards.game.GdxTestSupport;
 
-/** Job 7: the rules panel. */
+/** The rules panel. */
 public class ScreenInfoTest {
 
     @Test

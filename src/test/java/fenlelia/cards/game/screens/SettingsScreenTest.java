@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import fenlelia.cards.game.GdxTestSupport;
 
-/** Job 4: each setting is stored as soon as it is tapped, and back leads to the menu. */
+/** Each setting is stored as soon as it is tapped, and back leads to the menu. */
 public class SettingsScreenTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import fenlelia.cards.game.GdxTestSupport;
 import fenlelia.cards.game.config.GoogleInterface;
 
-/** Job 9: coins from a rewarded video, or a small gift when there is no video. */
+/** Coins from a rewarded video, or a small gift when there is no video. */
 public class StoreScreenTest {
 
     private GoogleInterface ads;
