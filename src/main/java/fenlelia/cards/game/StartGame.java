@@ -252,7 +252,7 @@ public class StartGame extends Game {
     public void dispose() {
         fontDengi.dispose();
         fontHelpText.dispose();
-        // Both fonts were built on one region, so neither owns the shared texture.
+        // Both fonts draw from regions of one texture, which neither font owns.
         fontDengi.getRegion().getTexture().dispose();
     }
 
